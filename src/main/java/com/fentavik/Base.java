@@ -315,7 +315,7 @@ public class Base {
 		        				data.add(new BasicNameValuePair("udid", udid));
 		        				data.add(new BasicNameValuePair("appid", appid));
 		        				
-		        				String url = "http://redeem.example/redeemcode.php?appid=" + appid +"&code=" + text +"&udid=" + udid +"&ts="+ts+"&hash="+md5;
+		        				String url = "http://redeem.example/redeemcode.php?appid=" + appid +"&code=" + Uri.encode(text) +"&udid=" + udid +"&ts="+ts+"&hash="+md5;
 		        				
 		        				String resulttx = B_send.send(url, data,10000);
 		        				
@@ -501,7 +501,7 @@ public class Base {
 	            UrlEncodedFormEntity paramEntity = new UrlEncodedFormEntity(params, "UTF-8");
 	            httpRequest.setEntity(paramEntity);
 	            BasicHttpParams httpParameters = new BasicHttpParams();
-	            DefaultHttpClient httpClient = new DefaultHttpClient();
+	            DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
 	            
 	            // Set the default socket timeout (SO_TIMEOUT)   
 	            // in milliseconds which is the timeout for waiting for data.  
@@ -621,11 +621,12 @@ public class Base {
 	
 	public static String getData(Context ct,String path){
 		String result = "0";
+		HttpURLConnection conn = null;
 		try{
 			URL url = new URL(path);
 			 ByteArrayOutputStream outstream = new ByteArrayOutputStream(); 
 			 byte[] data = new byte[10 * 1024];
-			 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+			 conn = (HttpURLConnection) url.openConnection();
 			 conn.setConnectTimeout(10000);
 			 conn.setRequestMethod("GET");
 			 InputStream is = conn.getInputStream();
@@ -642,6 +643,10 @@ public class Base {
 		} catch(Exception e){
 			 e.printStackTrace();
 			 result = null;
+		} finally {
+			if (conn != null){
+				conn.disconnect();
+			}
 		}
 		return result;		
 	}

@@ -12,6 +12,8 @@ import android.os.Looper;
 import cn.renratec.ayc3.Girls3;
 import cn.renratec.ayc3.Launch;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.List;
 
 import org.junit.After;
@@ -78,6 +80,14 @@ public class RedeemTest {
 		prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertSame(prompt, ShadowAlertDialog.getLatestAlertDialog());
+	}
+
+	@Test
+	public void silentServerTimesOut() throws Exception {
+		server.stop();
+		try (ServerSocket silent = new ServerSocket(80, 1, InetAddress.getByName("127.0.0.1"))) {
+			assertEquals("兑换码错误!", redeem(RedeemServer.COIN_CODE));
+		}
 	}
 
 	@Test

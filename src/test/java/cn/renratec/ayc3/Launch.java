@@ -86,11 +86,11 @@ public class Launch {
 		}
 	}
 
-	/** Types text into the dialog's text field, presses its positive button and waits, 10 s at most, for the reply dialog. */
+	/** Types text into the dialog's text field, presses its positive button and waits, 15 s at most, for the reply dialog. */
 	public static AlertDialog answer(AlertDialog dialog, String text) throws InterruptedException {
 		((EditText) ((ViewGroup) shadowOf(dialog).getView()).getChildAt(0)).setText(text);
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+		for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; Thread.sleep(20)) {
 			shadowOf(Looper.getMainLooper()).idle();
 			AlertDialog reply = ShadowAlertDialog.getLatestAlertDialog();
 			if (reply != dialog && !(reply instanceof ProgressDialog)) {
