@@ -52,13 +52,13 @@ public class Fentavik
 		Base.android_restore();
 	}
 	
+	/**
+	 * Left empty, so any call to show monthly ads does nothing.
+	 */
 	static public void c2d_showMonthAds()
 	{
 	}
 	
-	/**
-	 * Left empty, so any call to show monthly ads does nothing.
-	 */
 	static public void c2d_showAd()
 	{
 		Base.ad.and_showAd();
@@ -102,7 +102,7 @@ public class Fentavik
 	{
 		return Base.android_get_game_version();
 	}
-	// country code
+	// 获得游戏版本代码
 	static public String c2d_get_game_code()
 	{
 		return Base.android_get_game_code();
