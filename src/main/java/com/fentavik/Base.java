@@ -144,7 +144,7 @@ public class Base {
 	public static boolean is_can_internet(Activity context) {
 	       try {
 	            ConnectivityManager manger = (ConnectivityManager) context
-	                    .getSystemService(context.CONNECTIVITY_SERVICE);
+	                    .getSystemService(Context.CONNECTIVITY_SERVICE);
 	            NetworkInfo info = manger.getActiveNetworkInfo();
 	            return (info != null && info.isConnected());
 	        } catch (Exception e) {

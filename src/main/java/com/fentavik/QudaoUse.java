@@ -84,8 +84,7 @@ public class QudaoUse implements Girls3.LifeCycle {
 	static public void pay_qudao(final String item, final int price, final String desc, final String orderid) {
 		Base.mActivity.runOnUiThread(new Runnable() {
 			public void run() {
-				String price_s = String.valueOf(price);
-				QudaoUse.doPay(item, desc, orderid, price_s);
+				QudaoUse.doPay(item, desc, orderid, String.valueOf(price));
 			}
 		});
 	}

@@ -123,8 +123,7 @@ public class Girls3 extends Cocos2dxActivity{
 			SharedPreferences sp = this.getSharedPreferences(
 					pkName, Context.MODE_PRIVATE);
 			SharedPreferences.Editor sharedata = sp.edit();
-			String strdata = str;
-			sharedata.putString("quicklunch",strdata);
+			sharedata.putString("quicklunch",str);
 			sharedata.commit();
 		} catch (Exception e) {
 		}
@@ -141,8 +140,7 @@ public class Girls3 extends Cocos2dxActivity{
 					this.getPackageName(), 0).packageName; // 本程序包名
 			SharedPreferences sp = this.getSharedPreferences(
 					pkName, Context.MODE_PRIVATE);
-			String strSet = sp.getString("quicklunch", "none");
-			str = strSet;
+			str = sp.getString("quicklunch", "none");
 		} catch (Exception e) {
 		}
 		
